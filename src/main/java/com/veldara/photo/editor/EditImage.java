@@ -63,9 +63,6 @@ public class EditImage extends AppCompatActivity {
             iv_sticker.setControlItemsHidden(true);
             iv_sticker.setEnabled(false);
             saveFullImage();
-            Intent intent = new Intent(EditImage.this,TextandSticker.class);
-            intent.putExtra("imageName",fname);
-            startActivity(intent);
             finish();
         });
 

@@ -71,7 +71,7 @@ class FragmentBack : Fragment() {
                             var cancelReceipt = dialogsView.findViewById(R.id.cancelButon) as TextView
                             var saveChat = dialogsView.findViewById(R.id.okButon) as TextView
 
-                            headingTextView.text = "selected design from Pattern"
+                            headingTextView.text = "selected design from Background"
 
                             val dialog : AlertDialog = builder.create()
                             dialog.show()
