@@ -13,6 +13,8 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldara.photo.editor.Constants.Constants;
@@ -44,6 +46,11 @@ public class DashboardTest {
             Constants.bitmapArrayList = new ArrayList<>();
             Constants.bitmapArrayList.add(TestImages.solid(8, 8, Color.RED));
             Dashboard dashboard = Robolectric.buildActivity(((Class<?>) c[0]).asSubclass(Dashboard.class)).setup().get();
+            // A design fragment that gets a new view keeps each design once.
+            FragmentManager fragments = dashboard.getSupportFragmentManager();
+            Fragment design = fragments.findFragmentById(R.id.designContainer);
+            fragments.beginTransaction().detach(design).commitNow();
+            fragments.beginTransaction().attach(design).commitNow();
             RecyclerView grid = grid(dashboard, (int) c[1]);
             assertEquals(c[0] + " cells", c[2], grid.getAdapter().getItemCount());
 

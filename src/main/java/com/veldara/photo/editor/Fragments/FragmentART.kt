@@ -98,9 +98,10 @@ class FragmentART : Fragment() {
         return view
     }
 
-    // Appends one ImageModel per entry of Utils.artImageUrls, keeping their order; the list is not
-    // cleared first, so every call adds the whole set again.
+    // Appends one ImageModel per entry of Utils.artImageUrls, keeping their order; the list is
+    // cleared first, so a recreated view shows the set once.
     private fun setDataToAdapter() {
+        imageModels.clear()
         for (bitmap in Utils.artImageUrls)
             imageModels.add(
                 ImageModel(

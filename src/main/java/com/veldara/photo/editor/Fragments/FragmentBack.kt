@@ -101,8 +101,9 @@ class FragmentBack : Fragment() {
     }
 
     private fun setDataToAdapter() {
-        // Adds one ImageModel for each entry of Utils.backgroundImageUrls, in order; nothing
-        // clears the list, so a second call repeats every entry.
+        // Adds one ImageModel for each entry of Utils.backgroundImageUrls, in order; the list is
+        // cleared first, so a recreated view shows each entry once.
+        imageModels.clear()
         for (bitmap in Utils.backgroundImageUrls)
             imageModels.add(
                 ImageModel(

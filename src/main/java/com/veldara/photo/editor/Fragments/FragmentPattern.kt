@@ -117,6 +117,7 @@ class FragmentPattern : Fragment() {
     }
 
     private fun setDataToAdapter() {
+        imageModels.clear()
         // With no URLs the range is 0..-1, so the loop runs zero times.
         for (i in 0..(Utils.patternImageUrls.size-1)){
             imageModels.add(ImageModel(Utils.patternImageUrls[i]))

@@ -119,6 +119,7 @@ class FragmentStickers : Fragment() {
     }
 
     private fun setDataToAdapter() {
+        imageModels.clear()
         // An empty URL list gives the range 0..-1, so nothing is added.
         for (i in 0..(Utils.stickersImageUrls.size-1)){
             imageModels.add(ImageModel(Utils.stickersImageUrls[i]))
