@@ -50,7 +50,7 @@ public class Creations extends AppCompatActivity {
 
         }
         // This starts as an empty array so that the loop below runs zero times when the folder
-        // does not exist.
+        // does not exist or cannot be listed.
         String[] fileList = new String[0];
         File path = null;
 
@@ -58,6 +58,8 @@ public class Creations extends AppCompatActivity {
             path = new File(Environment.getExternalStorageDirectory().getPath() + "/PhotoEditor/");
             if (path.exists())
                 fileList = path.list();
+            if (fileList == null)
+                fileList = new String[0];
 
 
         // Each file name becomes one grid cell, in the order File.list returns them. That order is
@@ -149,13 +151,14 @@ public class Creations extends AppCompatActivity {
         ImageView imageview;
     }
     /**
-     * If the named file no longer exists, nothing is loaded and the cell keeps whatever a recycled
-     * view showed before.
+     * If the named file no longer exists or is no picture, nothing is loaded and the cell keeps
+     * whatever a recycled view showed before.
      */
     private void showSelectedImage(ImageView holder, String imagename) {
         File mediaFile = new File(Environment.getExternalStorageDirectory().getPath() + "/PhotoEditor/"+imagename); // map image file from the given path
         if (mediaFile.exists()) {
             Bitmap bmp = BitmapFactory.decodeFile(mediaFile.getAbsolutePath()); // decode the mapped file
+            if (bmp == null) return;
             ByteArrayOutputStream bsArray = new ByteArrayOutputStream(); // stream to hold the PNG bytes
             // PNG is lossless, so the quality value of 100 has no effect here.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, bsArray); // converting to PNG
@@ -187,10 +190,15 @@ public class Creations extends AppCompatActivity {
         }
 
         public void onScanCompleted(String path, Uri uri) {
+            mMs.disconnect();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(uri);
-            startActivity(intent);
-            mMs.disconnect();
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+                runOnUiThread(() -> Toast.makeText(Creations.this, "No Images Found", Toast.LENGTH_SHORT).show());
+            }
         }
 
 

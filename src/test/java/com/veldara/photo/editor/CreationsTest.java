@@ -2,6 +2,8 @@ package com.veldara.photo.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -21,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreationsTest {
@@ -78,10 +82,29 @@ public class CreationsTest {
         assertEquals(Scanner.SCANNED, view.getData());
         assertEquals(new File(folder, creations.saveImageModels.get(1).getImageName()).getCanonicalPath(),
                 Scanner.scannedPath);
+
+        // With no viewer for the picture, the tap says so instead of failing.
+        shadowOf(creations.getApplication()).checkActivities(true);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("No Images Found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void noFolderGivesAnEmptyGrid() {
+    public void noFolderAnUnreadableOneOrANonPictureGiveNoCells() throws Exception {
         assertEquals(0, grid(Robolectric.buildActivity(Creations.class).setup().get()).getCount());
+
+        File folder = new File(Environment.getExternalStorageDirectory(), "PhotoEditor");
+        assertTrue(folder.createNewFile());
+        assertEquals(0, grid(Robolectric.buildActivity(Creations.class).setup().get()).getCount());
+
+        assertTrue(folder.delete() && folder.mkdir());
+        Files.write(new File(folder, "half.jpg").toPath(), new byte[]{1, 2, 3});
+        GridView grid = grid(Robolectric.buildActivity(Creations.class).setup().get());
+        assertEquals(1, grid.getCount());
+        assertNull(((ImageView) grid.getChildAt(0).findViewById(R.id.thumbImage)).getDrawable());
     }
 }
