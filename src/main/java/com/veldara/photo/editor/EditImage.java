@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,6 +20,7 @@ import com.veldara.photo.editor.Sticker.StickerImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * modify photo with background and/or stickers
@@ -63,7 +65,7 @@ public class EditImage extends AppCompatActivity {
             iv_sticker.setControlItemsHidden(true);
             iv_sticker.setEnabled(false);
             saveFullImage();
-            finish();
+            if (!fname.isEmpty()) finish();
         });
 
         findViewById(R.id.imageViewAddPhoto).setOnClickListener(v -> {
@@ -82,8 +84,10 @@ public class EditImage extends AppCompatActivity {
 
     // save bitmap to phone directory
     private void saveFullImage() {
-        // saveImage sets fname, which the intent then carries, so the save must come first.
+        // saveImage sets fname, which the intent then carries, so the save must come first. A
+        // failed save empties fname and the next screen is not opened.
         saveImage(loadBitmapFromView(canvas));
+        if (fname.isEmpty()) return;
         Intent intent = new Intent(EditImage.this,TextandSticker.class);
         intent.putExtra("imageName",fname);
         startActivity(intent);
@@ -93,16 +97,16 @@ public class EditImage extends AppCompatActivity {
         String root = Environment.getExternalStorageDirectory().getPath()+ getResources().getString(R.string.app_name);
         File myDir = new File(root);
         myDir.mkdirs();
-        // fname is set before writing. If the write fails, the next screen still receives this
-        // path even though the file may not exist.
+        // fname is set before writing and emptied again if the write fails.
         this.fname = getFilename();
-        try {
-            FileOutputStream out = new FileOutputStream(fname);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        try (FileOutputStream out = new FileOutputStream(fname)) {
+            if (!finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out))
+                throw new IOException("JPEG not written");
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            this.fname = "";
+            Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -79,7 +79,8 @@ public class TextandSticker extends AppCompatActivity implements RecyclerSticker
             File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/PhotoEditor/");
             dir.mkdirs();
             String path = UtilsJava.saveViewAsJpeg(canvas, new File(dir, System.currentTimeMillis() + ".jpg"));
-            Toast.makeText(this, "Saved to " + path, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, new File(path).exists() ? "Saved to " + path : "Image not saved",
+                    Toast.LENGTH_SHORT).show();
         });
     }
 

@@ -18,7 +18,8 @@ public class UtilsJava {
 
     /**
      * Writes a JPEG copy of the image at path, scaled down to fit MAX_SIDE (a smaller image keeps
-     * its size), into the app's cache folder, and returns the copy's path.
+     * its size), into the app's cache folder, and returns the copy's path. A copy that could not be
+     * written does not exist.
      */
     public static String compressImage(String path, Context context) {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
@@ -32,7 +33,7 @@ public class UtilsJava {
 
     /**
      * Captures what the view shows, as EditImage's loadBitmapFromView does, into a JPEG file, and
-     * returns the file's path.
+     * returns the file's path. A file that could not be written does not exist.
      */
     static String saveViewAsJpeg(View v, File file) {
         v.setDrawingCacheEnabled(true);
@@ -42,10 +43,14 @@ public class UtilsJava {
     }
 
     private static String writeJpeg(Bitmap bitmap, File file) {
+        boolean written = false;
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            written = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (!written) {
+            file.delete();
         }
         return file.getAbsolutePath();
     }

@@ -1,6 +1,7 @@
 package com.veldara.photo.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -87,6 +89,16 @@ public class EditImageTest {
                 shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(edit).getNextStartedActivity());
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void aFailedSaveOpensNothingAndKeepsTheScreen() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "SuitTest").createNewFile());
+        edit.findViewById(R.id.imageViewButtonNext).performClick();
+        edit.findViewById(R.id.imageViewBgImages).performClick();
+        assertNull(shadowOf(edit).getNextStartedActivity());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
     }
 
     @Test

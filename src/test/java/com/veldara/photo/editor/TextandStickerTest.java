@@ -57,4 +57,15 @@ public class TextandStickerTest {
         assertFalse(canvas.getChildAt(1).isEnabled());
         assertEquals(1, CreationsTest.grid(Robolectric.buildActivity(Creations.class).setup().get()).getCount());
     }
+
+    @Test
+    public void aFailedSaveSaysSo() throws Exception {
+        File image = TestImages.jpeg(new File(Environment.getExternalStorageDirectory(), "in.jpg"), 60, 40, Color.GREEN);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "PhotoEditor").createNewFile());
+        TextandSticker screen = Robolectric.buildActivity(TextandSticker.class,
+                new Intent().putExtra("imageName", image.getPath())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.buttonSave).performClick();
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+    }
 }
