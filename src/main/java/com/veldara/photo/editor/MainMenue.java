@@ -35,6 +35,7 @@ public class MainMenue extends AppCompatActivity {
     ArrayList<ImageModel> artmodel;
     ArrayList<ImageModel> backgroundmodel;
     ArrayList<ImageModel> patternmodel;
+    Timer timer;
 
 
     @Override
@@ -102,8 +103,8 @@ public class MainMenue extends AppCompatActivity {
 
         int period = 4000; // repeat every 4 sec.
 
-        // The first advance comes after 1 second, then every 4 seconds.
-        Timer timer = new Timer();
+        // The first advance comes after 1 second, then every 4 seconds, until onDestroy cancels it.
+        timer = new Timer();
 
         timer.scheduleAtFixedRate(new TimerTask() {
 
@@ -118,6 +119,12 @@ public class MainMenue extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 
     /**
      * Back asks for confirmation. Confirming moves the task to the back and ends the process.

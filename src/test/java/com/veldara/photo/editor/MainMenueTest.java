@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -27,7 +28,8 @@ public class MainMenueTest {
 
     @Test
     public void pagerHasThreeDottedPagesAndAdvancesByItself() throws InterruptedException {
-        MainMenue menu = Robolectric.buildActivity(MainMenue.class).setup().get();
+        ActivityController<MainMenue> started = Robolectric.buildActivity(MainMenue.class).setup();
+        MainMenue menu = started.get();
         ViewPager pager = menu.findViewById(R.id.viewPagerDashBoard);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(3, ((TabLayout) menu.findViewById(R.id.tabDotsDashBoardActivity)).getTabCount());
@@ -41,6 +43,12 @@ public class MainMenueTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(expected[i], pager.getCurrentItem());
         }
+
+        // Once the menu is gone its timer stops.
+        started.destroy();
+        Thread.sleep(4000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test
