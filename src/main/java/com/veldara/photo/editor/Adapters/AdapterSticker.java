@@ -24,15 +24,15 @@ public class AdapterSticker extends RecyclerView.Adapter<AdapterSticker.MyViewHo
 
     private Context context;
     private TextandSticker textandStickerContext;
-    private List<StickerModel> BGModels;
+    private List<StickerModel> stickerModels;
 
     /**
      * The list is stored, not copied, so any later change to it must be followed by a notify call
      * before the RecyclerView sees it.
      */
-    public AdapterSticker(Context context, List<StickerModel> BGModels, TextandSticker textandStickerContext) {
+    public AdapterSticker(Context context, List<StickerModel> stickerModels, TextandSticker textandStickerContext) {
         this.context = context;
-        this.BGModels = BGModels;
+        this.stickerModels = stickerModels;
         this.textandStickerContext = textandStickerContext;
     }
 
@@ -55,8 +55,8 @@ public class AdapterSticker extends RecyclerView.Adapter<AdapterSticker.MyViewHo
 
         @Override
         public void onClick(View view) {
-            Log.d("-qqq", "Position is " + BGModels.get(getAdapterPosition()).getName());
-            textandStickerContext.onStickerClickListener(BGModels.get(getAdapterPosition()).getName());
+            Log.d("-qqq", "Position is " + stickerModels.get(getAdapterPosition()).getName());
+            textandStickerContext.onStickerClickListener(stickerModels.get(getAdapterPosition()).getName());
         }
     }
 
@@ -76,17 +76,17 @@ public class AdapterSticker extends RecyclerView.Adapter<AdapterSticker.MyViewHo
     @Override
     public void onBindViewHolder(@NonNull AdapterSticker.MyViewHolder holder, int position) {
         // Rows are recycled, so the name and image are set again on every bind.
-        StickerModel bG = BGModels.get(position);
-        holder.textViewBGAdapter.setText(bG.getName());
-        Log.e("-stick", " url "+bG.getImageURL());
-        Log.e("+++", " https://drive.google.com/uc?export=download&id= " + bG.getImageURL());
+        StickerModel sticker = stickerModels.get(position);
+        holder.textViewBGAdapter.setText(sticker.getName());
+        Log.e("-stick", " url "+sticker.getImageURL());
+        Log.e("+++", " https://drive.google.com/uc?export=download&id= " + sticker.getImageURL());
         // The model's image URL holds a Google Drive file id
-        Glide.with(context).load("https://drive.google.com/uc?export=download&id=" + bG.getImageURL())
+        Glide.with(context).load("https://drive.google.com/uc?export=download&id=" + sticker.getImageURL())
                 .into(holder.imageViewBGAdapter);
     }
 
     @Override
     public int getItemCount() {
-        return BGModels.size();
+        return stickerModels.size();
     }
 }

@@ -66,8 +66,8 @@ class FragmentART : Fragment() {
                             builder.setView(dialogsView)
 
                             var headingTextView = dialogsView.findViewById(R.id.heading_id) as TextView
-                            var cancelReceipt = dialogsView.findViewById(R.id.cancelButon) as TextView
-                            var saveChat = dialogsView.findViewById(R.id.okButon) as TextView
+                            var cancel = dialogsView.findViewById(R.id.cancelButon) as TextView
+                            var ok = dialogsView.findViewById(R.id.okButon) as TextView
 
                             headingTextView.text = "selected design from Art"
 
@@ -76,8 +76,8 @@ class FragmentART : Fragment() {
 
                             // Both buttons belong to the inflated custom view, so they can take
                             // listeners after show().
-                            cancelReceipt.setOnClickListener{ dialog.dismiss() }
-                            saveChat.setOnClickListener{
+                            cancel.setOnClickListener{ dialog.dismiss() }
+                            ok.setOnClickListener{
                                 val intent = Intent(activity, ActivityErase::class.java)
                                 // ActivityErase gets the tapped image's URL under the "path" key.
                                 intent.putExtra("path", imageModel.imageURL)
@@ -102,10 +102,10 @@ class FragmentART : Fragment() {
     // cleared first, so a recreated view shows the set once.
     private fun setDataToAdapter() {
         imageModels.clear()
-        for (bitmap in Utils.artImageUrls)
+        for (url in Utils.artImageUrls)
             imageModels.add(
                 ImageModel(
-                    bitmap
+                    url
                 )
             )
     }

@@ -68,8 +68,8 @@ class FragmentBack : Fragment() {
                             builder.setView(dialogsView)
 
                             var headingTextView = dialogsView.findViewById(R.id.heading_id) as TextView
-                            var cancelReceipt = dialogsView.findViewById(R.id.cancelButon) as TextView
-                            var saveChat = dialogsView.findViewById(R.id.okButon) as TextView
+                            var cancel = dialogsView.findViewById(R.id.cancelButon) as TextView
+                            var ok = dialogsView.findViewById(R.id.okButon) as TextView
 
                             headingTextView.text = "selected design from Background"
 
@@ -78,8 +78,8 @@ class FragmentBack : Fragment() {
 
                             // The buttons come from the custom view inflated above, so wiring them
                             // after show() still works.
-                            cancelReceipt.setOnClickListener{ dialog.dismiss() }
-                            saveChat.setOnClickListener{
+                            cancel.setOnClickListener{ dialog.dismiss() }
+                            ok.setOnClickListener{
                                 val intent = Intent(activity, ActivityErase::class.java)
                                 // The tapped image's URL travels to ActivityErase as the "path"
                                 // extra.
@@ -104,10 +104,10 @@ class FragmentBack : Fragment() {
         // Adds one ImageModel for each entry of Utils.backgroundImageUrls, in order; the list is
         // cleared first, so a recreated view shows each entry once.
         imageModels.clear()
-        for (bitmap in Utils.backgroundImageUrls)
+        for (url in Utils.backgroundImageUrls)
             imageModels.add(
                 ImageModel(
-                    bitmap
+                    url
                 )
             )
     }

@@ -28,10 +28,10 @@ public class VIewPagerFragment extends Fragment {
     /**
      * Creates a fragment that shows the top image selected by the given number ("1", "2" or "3").
      */
-    public static VIewPagerFragment newInstance(String userId) {
+    public static VIewPagerFragment newInstance(String number) {
         VIewPagerFragment fragment = new VIewPagerFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, userId);
+        args.putString(ARG_PARAM1, number);
         fragment.setArguments(args);
         return fragment;
     }

@@ -6,5 +6,5 @@ interface ImageAdapterListener {
     /**
      * Receives the ImageModel of the clicked item; implementers decide how to respond.
      */
-    fun imageAdapterClick(get: ImageModel)
+    fun imageAdapterClick(imageModel: ImageModel)
 }

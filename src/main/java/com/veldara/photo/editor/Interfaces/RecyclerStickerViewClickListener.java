@@ -4,5 +4,5 @@ public interface RecyclerStickerViewClickListener {
     /**
      * AdapterSticker passes the sticker's name here, not an index.
      */
-    void onStickerClickListener(String position);
+    void onStickerClickListener(String name);
 }
