@@ -88,7 +88,7 @@ public class Creations extends AppCompatActivity {
                 try {
                     // The constructor starts the connection itself. The viewer opens later from
                     // onScanCompleted, so the object does not need to be kept.
-                    Creations.SingleMediaScanner singleMediaScanner = new Creations.SingleMediaScanner(Creations.this, imageFile);
+                    new SingleMediaScanner(Creations.this, imageFile);
                 }catch (Exception e){
                     e.printStackTrace();
                     Toast.makeText(Creations.this, "No Images Found", Toast.LENGTH_SHORT).show();
@@ -137,7 +137,7 @@ public class Creations extends AppCompatActivity {
             if (convertView == null) {
                 viewholder = new ViewHolder();
                 convertView = mInflater.inflate(R.layout.saveimagelayout, null);
-                viewholder.imageview = (ImageView)convertView.findViewById(R.id.thumbImage);
+                viewholder.imageview = convertView.findViewById(R.id.thumbImage);
                 convertView.setTag(viewholder);
             } else {
                 viewholder = (ViewHolder) convertView.getTag();

@@ -53,8 +53,8 @@ public class EditImage extends AppCompatActivity {
 
         // The sticker view is created here but joins the canvas only after a gallery pick.
         iv_sticker = new StickerImageView(this);
-        imageViewImageEdit = (ImageView) findViewById(R.id.imageViewImageEdit);
-        canvas = (FrameLayout) findViewById(R.id.frameLayout);
+        imageViewImageEdit = findViewById(R.id.imageViewImageEdit);
+        canvas = findViewById(R.id.frameLayout);
 
         //showing the selected image
         showSelectedImage(this.selectedImageURI);
@@ -117,8 +117,7 @@ public class EditImage extends AppCompatActivity {
         }
         // The name is the current time in milliseconds. Two saves in the same millisecond share a
         // name, and the second overwrites the first.
-        String uriSting = (file.getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
-        return uriSting;
+        return file.getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg";
     }
 
 

@@ -14,7 +14,7 @@ import com.veldara.photo.editor.R;
 
 import java.util.ArrayList;
 
-public class RecyclerAdapter extends RecyclerView.Adapter<com.veldara.photo.editor.Adapters.RecyclerAdapter.ItemViewHolder> {
+public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemViewHolder> {
     private String TAG = RecyclerAdapter.class.getSimpleName();
     /**
      * The constructor replaces this empty list with the caller's list.
@@ -33,7 +33,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<com.veldara.photo.edit
     }
 
     @Override
-    public com.veldara.photo.editor.Adapters.RecyclerAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int
             viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // With false, the RecyclerView adds the row to the parent itself.
@@ -43,7 +43,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<com.veldara.photo.edit
     }
 
     @Override
-    public void onBindViewHolder(com.veldara.photo.editor.Adapters.RecyclerAdapter.ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
 
         // Each model's image value is used as a drawable resource id.
         holder.selection.setImageResource(items.get(position).getImage());

@@ -28,10 +28,7 @@ class FragmentBack : Fragment() {
     companion object {
         fun newInstance(): FragmentBack {
 
-            val args = Bundle()
-
-            val fragment = FragmentBack()
-            return fragment
+            return FragmentBack()
         }
     }
 
@@ -67,9 +64,9 @@ class FragmentBack : Fragment() {
                             val dialogsView : View = inflater.inflate(R.layout.design_selected, null)
                             builder.setView(dialogsView)
 
-                            var headingTextView = dialogsView.findViewById(R.id.heading_id) as TextView
-                            var cancel = dialogsView.findViewById(R.id.cancelButon) as TextView
-                            var ok = dialogsView.findViewById(R.id.okButon) as TextView
+                            var headingTextView = dialogsView.findViewById<TextView>(R.id.heading_id)
+                            var cancel = dialogsView.findViewById<TextView>(R.id.cancelButon)
+                            var ok = dialogsView.findViewById<TextView>(R.id.okButon)
 
                             headingTextView.text = "selected design from Background"
 

@@ -32,8 +32,7 @@ class FragmentPattern : Fragment() {
 
     companion object {
         fun newInstance(): FragmentPattern {
-            val fragment = FragmentPattern()
-            return fragment
+            return FragmentPattern()
         }
     }
 
@@ -69,9 +68,9 @@ class FragmentPattern : Fragment() {
                         builder.setView(dialogLayout)
 
 
-                        val heading = dialogLayout.findViewById<View>(R.id.heading_id) as TextView
-                        val cancel  = dialogLayout.findViewById<View>(R.id.cancelButon) as TextView
-                        val ok = dialogLayout.findViewById<View>(R.id.okButon) as TextView
+                        val heading = dialogLayout.findViewById<TextView>(R.id.heading_id)
+                        val cancel  = dialogLayout.findViewById<TextView>(R.id.cancelButon)
+                        val ok = dialogLayout.findViewById<TextView>(R.id.okButon)
 
                         heading.setText("selected design from Pattern")
 

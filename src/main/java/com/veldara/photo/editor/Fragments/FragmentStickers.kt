@@ -32,9 +32,7 @@ class FragmentStickers : Fragment() {
 
     companion object {
         fun newInstance(): FragmentStickers {
-            val fragment = FragmentStickers()
-            val args = Bundle()
-            return fragment
+            return FragmentStickers()
         }
     }
 
@@ -69,9 +67,9 @@ class FragmentStickers : Fragment() {
                         builder.setView(dialogLayout)
 
 
-                        val heading = dialogLayout.findViewById<View>(R.id.heading_id) as TextView
-                        val cancel  = dialogLayout.findViewById<View>(R.id.cancelButon) as TextView
-                        val ok = dialogLayout.findViewById<View>(R.id.okButon) as TextView
+                        val heading = dialogLayout.findViewById<TextView>(R.id.heading_id)
+                        val cancel  = dialogLayout.findViewById<TextView>(R.id.cancelButon)
+                        val ok = dialogLayout.findViewById<TextView>(R.id.okButon)
 
                         heading.setText("selected design from Stickers")
 

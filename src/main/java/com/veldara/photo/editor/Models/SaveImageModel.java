@@ -6,7 +6,6 @@ public class SaveImageModel {
 
     public SaveImageModel(String imageName) {
         this.imageName = imageName;
-        this.isChecked = isChecked;
     }
 
     public String getImageName() {
